@@ -1,0 +1,4 @@
+package com.h5g.math.util.beans;
+
+public record Outcome(int symbol, int count, int win, int spinsWon) {
+}
